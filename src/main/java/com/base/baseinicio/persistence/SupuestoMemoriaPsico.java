@@ -1,0 +1,41 @@
+package com.base.baseinicio.persistence;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A memory case: a text and the questions asked about it.
+ */
+public class SupuestoMemoriaPsico implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private int idSupuestoMemoria;
+	private String textoSupuestoMemoria;
+	private List<Pregunta> preguntas = new ArrayList<Pregunta>();
+
+	public int getIdSupuestoMemoria() {
+		return idSupuestoMemoria;
+	}
+
+	public void setIdSupuestoMemoria(int idSupuestoMemoria) {
+		this.idSupuestoMemoria = idSupuestoMemoria;
+	}
+
+	public String getTextoSupuestoMemoria() {
+		return textoSupuestoMemoria;
+	}
+
+	public void setTextoSupuestoMemoria(String textoSupuestoMemoria) {
+		this.textoSupuestoMemoria = textoSupuestoMemoria;
+	}
+
+	public List<Pregunta> getPreguntas() {
+		return preguntas;
+	}
+
+	public void setPreguntas(List<Pregunta> preguntas) {
+		this.preguntas = preguntas;
+	}
+}
