@@ -1,0 +1,136 @@
+package com.base.testOpos;
+
+import static com.base.testOpos.DatosPrueba.valor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.base.baseinicio.persistence.Tema;
+import com.base.baseinicio.persistence.Test;
+import com.base.baseinicio.util.ParametrosApp;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class PantallaTestActivityTest {
+
+	private static Test test(int idRelacion) {
+		Test test = new Test();
+		test.setIdRelacion(idRelacion);
+		test.setIdTema(5);
+		return test;
+	}
+
+	private static PantallaTestActivity abrir(ParametrosApp parametrosApp, Object... extras) {
+		Object[] todos = new Object[extras.length + 2];
+		System.arraycopy(extras, 0, todos, 0, extras.length);
+		todos[extras.length] = "parametrosApp";
+		todos[extras.length + 1] = parametrosApp;
+		return DatosPrueba.iniciar(PantallaTestActivity.class, todos);
+	}
+
+	private static void pulsar(PantallaTestActivity activity, int idBoton) {
+		activity.findViewById(idBoton).performClick();
+	}
+
+	private static String resultado(PantallaTestActivity activity) {
+		return ((TextView) activity.findViewById(R.id.textoResultado)).getText().toString();
+	}
+
+	/** Runs the first frame of the character's animation and gives the image it shows. */
+	private static int imagenPersonaje(View personaje) {
+		personaje.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
+		return shadowOf(personaje.getBackground()).getCreatedFromResId();
+	}
+
+	@org.junit.Test
+	public void respondeElTestHastaElFinal() {
+		PantallaTestActivity activity = abrir(new ParametrosApp(), "testSeleccionado", test(1), "seccion", 1);
+		assertEquals("Test 1", activity.getTitle());
+		assertEquals("1", valor("SELECT estado FROM Test WHERE idTest=1"));
+		LinearLayout barra = (LinearLayout) ((LinearLayout) activity.findViewById(R.id.barraPregunta01)).getChildAt(0);
+		assertEquals("¿En qué año se aprobó la Constitución Española?", ((Button) barra.getChildAt(0)).getText());
+		LinearLayout respuestaB = (LinearLayout) activity.findViewById(R.id.barraRespuestaB);
+		assertEquals("1978", ((TextView) respuestaB.getChildAt(0)).getText());
+
+		pulsar(activity, R.id.botonRespuestaB);
+		pulsar(activity, R.id.botonRespuestaA);
+		assertEquals("", resultado(activity));
+		pulsar(activity, R.id.botonRespuestaA);
+
+		assertEquals("SUSPENDIDO: 2 aciertos de 3", resultado(activity));
+		assertEquals(View.GONE, activity.findViewById(R.id.layoutPregunta).getVisibility());
+		assertEquals("2", valor("SELECT estado FROM Test WHERE idTest=1"));
+		assertEquals("1 Test 1 2 1 2", valor(
+				"SELECT idTest||' '||nombreTest||' '||aciertos||' '||fallos||' '||preguntasFalladas FROM EstadisticasTest"));
+	}
+
+	@org.junit.Test
+	public void elPersonajeDelJuegoReaccionaALasRespuestas() {
+		ParametrosApp parametrosApp = new ParametrosApp();
+		parametrosApp.setTipoAplicacion(11);
+		PantallaTestActivity activity = abrir(parametrosApp, "testSeleccionado", test(1), "seccion", 1);
+		View personaje = ((RelativeLayout) activity.findViewById(R.id.layoutPantallaTest)).getChildAt(1);
+		assertEquals(Animation.INFINITE, personaje.getAnimation().getRepeatCount());
+		assertTrue(Arrays.asList(R.drawable.personaje_parado_01, R.drawable.personaje_parado_02).contains(imagenPersonaje(personaje)));
+
+		pulsar(activity, R.id.botonRespuestaB);
+		assertEquals(R.drawable.personaje_feliz_01, imagenPersonaje(personaje));
+		pulsar(activity, R.id.botonRespuestaC);
+		assertEquals(R.drawable.personaje_triste, imagenPersonaje(personaje));
+		pulsar(activity, R.id.botonRespuestaA);
+
+		Animation finalJuego = personaje.getAnimation();
+		assertEquals(3, ((AnimationSet) finalJuego).getAnimations().size());
+		assertEquals(R.drawable.personaje_triste, imagenPersonaje(personaje));
+	}
+
+	@org.junit.Test
+	public void ordenaLasPalabrasDeLaPregunta() {
+		DatosPrueba.ejecutar("INSERT INTO TemaTraducir (idTema, tema) VALUES (5, 'Animales')",
+				"INSERT INTO TemaTestTraducir (idRelacion, idTema) VALUES (7, 5)",
+				"INSERT INTO PreguntaTraducir (idPregunta, idRelacion, pregunta, pregunta2, respuestaA) VALUES (60, 7, 'The dog eats meat', 'El perro come carne', 'El')");
+		ParametrosApp parametrosApp = new ParametrosApp();
+		parametrosApp.setTipoAplicacion(5);
+		Tema tema = new Tema();
+		tema.setTema("Animales");
+		PantallaTestActivity activity = abrir(parametrosApp, "testSeleccionado", test(7), "temaSeleccionado", tema,
+				"seccion", 4);
+		LinearLayout solucion = (LinearLayout) activity.findViewById(R.id.layoutCasillasSolucion);
+		LinearLayout amover = (LinearLayout) activity.findViewById(R.id.layoutCasillasAmover);
+		assertEquals(View.GONE, activity.findViewById(R.id.botonRespuestaA).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.barraPregunta02).getVisibility());
+		assertEquals("El", ((TextView) solucion.getChildAt(0)).getText());
+		assertEquals("___", ((TextView) solucion.getChildAt(1)).getText());
+
+		for (String palabra : new String[] { "carne", "perro", "come" }) {
+			assertEquals("", resultado(activity));
+			for (int i = 0; i < amover.getChildCount(); i++) {
+				Button casilla = (Button) amover.getChildAt(i);
+				if (casilla.getText().toString().equals("El"))
+					assertEquals(View.INVISIBLE, casilla.getVisibility());
+				if (casilla.getText().toString().equals(palabra)) {
+					casilla.performClick();
+					break;
+				}
+			}
+		}
+
+		assertEquals("APROBADO: 1 aciertos de 1", resultado(activity));
+		assertEquals("2", valor("SELECT estado FROM TemaTestTraducir"));
+		assertEquals("2", valor("SELECT estado FROM TemaTraducir"));
+	}
+}
