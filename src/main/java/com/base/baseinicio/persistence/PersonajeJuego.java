@@ -283,7 +283,7 @@ public class PersonajeJuego {
                	translation = new TranslateAnimation(0, distanciaX, 0, 
             													elPersonajeSeEncuentraEnLaParteInferior?-distanciaY:distanciaY);
             } else {
-            	translation = new TranslateAnimation(linearLayoutPersonaje.getLeft(), -distanciaX, 
+            	translation = new TranslateAnimation(0, -distanciaX, 
             													0, elPersonajeSeEncuentraEnLaParteInferior?-distanciaY:distanciaY);
             	
             }
