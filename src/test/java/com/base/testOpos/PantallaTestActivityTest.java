@@ -34,14 +34,6 @@ public class PantallaTestActivityTest {
 		return test;
 	}
 
-	private static PantallaTestActivity abrir(ParametrosApp parametrosApp, Object... extras) {
-		Object[] todos = new Object[extras.length + 2];
-		System.arraycopy(extras, 0, todos, 0, extras.length);
-		todos[extras.length] = "parametrosApp";
-		todos[extras.length + 1] = parametrosApp;
-		return DatosPrueba.iniciar(PantallaTestActivity.class, todos);
-	}
-
 	private static void pulsar(PantallaTestActivity activity, int idBoton) {
 		activity.findViewById(idBoton).performClick();
 	}
@@ -58,7 +50,8 @@ public class PantallaTestActivityTest {
 
 	@org.junit.Test
 	public void respondeElTestHastaElFinal() {
-		PantallaTestActivity activity = abrir(new ParametrosApp(), "testSeleccionado", test(1), "seccion", 1);
+		PantallaTestActivity activity = DatosPrueba.iniciar(PantallaTestActivity.class,
+				"parametrosApp", new ParametrosApp(), "testSeleccionado", test(1), "seccion", 1);
 		assertEquals("Test 1", activity.getTitle());
 		assertEquals("1", valor("SELECT estado FROM Test WHERE idTest=1"));
 		LinearLayout barra = (LinearLayout) ((LinearLayout) activity.findViewById(R.id.barraPregunta01)).getChildAt(0);
@@ -82,7 +75,8 @@ public class PantallaTestActivityTest {
 	public void elPersonajeDelJuegoReaccionaALasRespuestas() {
 		ParametrosApp parametrosApp = new ParametrosApp();
 		parametrosApp.setTipoAplicacion(11);
-		PantallaTestActivity activity = abrir(parametrosApp, "testSeleccionado", test(1), "seccion", 1);
+		PantallaTestActivity activity = DatosPrueba.iniciar(PantallaTestActivity.class,
+				"parametrosApp", parametrosApp, "testSeleccionado", test(1), "seccion", 1);
 		View personaje = ((RelativeLayout) activity.findViewById(R.id.layoutPantallaTest)).getChildAt(1);
 		assertEquals(Animation.INFINITE, personaje.getAnimation().getRepeatCount());
 		assertTrue(Arrays.asList(R.drawable.personaje_parado_01, R.drawable.personaje_parado_02).contains(imagenPersonaje(personaje)));
@@ -107,8 +101,8 @@ public class PantallaTestActivityTest {
 		parametrosApp.setTipoAplicacion(5);
 		Tema tema = new Tema();
 		tema.setTema("Animales");
-		PantallaTestActivity activity = abrir(parametrosApp, "testSeleccionado", test(7), "temaSeleccionado", tema,
-				"seccion", 4);
+		PantallaTestActivity activity = DatosPrueba.iniciar(PantallaTestActivity.class,
+				"parametrosApp", parametrosApp, "testSeleccionado", test(7), "temaSeleccionado", tema, "seccion", 4);
 		LinearLayout solucion = (LinearLayout) activity.findViewById(R.id.layoutCasillasSolucion);
 		LinearLayout amover = (LinearLayout) activity.findViewById(R.id.layoutCasillasAmover);
 		assertEquals(View.GONE, activity.findViewById(R.id.botonRespuestaA).getVisibility());
