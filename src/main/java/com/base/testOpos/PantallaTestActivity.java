@@ -27,6 +27,7 @@ import java.util.List;
  * The test screen: the questions that CargarDatos loads, one at a time, answered with the four
  * answer buttons, or, in section 4 of a type 5 app, by ordering the words of pregunta2. The states
  * and statistics are written when it opens and after the last question, and the result is shown.
+ * A memory case is shown first, and its questions after a tap on its text.
  */
 public class PantallaTestActivity extends Activity
 {
@@ -39,6 +40,8 @@ public class PantallaTestActivity extends Activity
 	        R.id.barraRespuestaC, R.id.barraRespuestaD };
 
 	private InterfaceCargarDatos cargarDatos;
+
+	private int idSeccion;
 
 	private PantallaTestUtilities pantallaTestUtilities;
 
@@ -85,8 +88,10 @@ public class PantallaTestActivity extends Activity
 
 		pantallaTestUtilities = new PantallaTestUtilities(this, parametrosApp, anchoPantalla, isVertical);
 
-		pantallaTestUtilities.grabarTestIniciado(cargarDatos.getTest(), cargarDatos.getIdSeccion(),
-		        cargarDatos.getExamenReal());
+		// A screen opened with no section (a competition round, a chapter) records under section 0.
+		idSeccion = cargarDatos.getIdSeccion() == null ? 0 : cargarDatos.getIdSeccion();
+
+		pantallaTestUtilities.grabarTestIniciado(cargarDatos.getTest(), idSeccion, cargarDatos.getExamenReal());
 
 		preguntas = cargarDatos.getListaPreguntas();
 
@@ -153,6 +158,37 @@ public class PantallaTestActivity extends Activity
 		}
 
 		mostrarPregunta();
+
+		if (cargarDatos.getSupuestoMemoria() != null) mostrarSupuestoMemoria();
+	}
+
+	/**
+	 * A memory case opens on its text with the questions hidden; a tap on the text shows them.
+	 */
+	private void mostrarSupuestoMemoria()
+	{
+		final View layoutPregunta = findViewById(R.id.layoutPregunta);
+
+		final TextView textoSupuesto = (TextView) findViewById(R.id.textoResultado);
+
+		layoutPregunta.setVisibility(View.GONE);
+
+		textoSupuesto.setText(cargarDatos.getSupuestoMemoria().getTextoSupuestoMemoria());
+
+		textoSupuesto.setVisibility(View.VISIBLE);
+
+		textoSupuesto.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View view)
+			{
+				textoSupuesto.setOnClickListener(null);
+
+				textoSupuesto.setVisibility(View.GONE);
+
+				layoutPregunta.setVisibility(View.VISIBLE);
+			}
+		});
 	}
 
 	/**
@@ -302,7 +338,7 @@ public class PantallaTestActivity extends Activity
 	{
 		Examen examen = cargarDatos.getExamen();
 
-		pantallaTestUtilities.grabarTestFinalizado(cargarDatos.getTest(), cargarDatos.getIdSeccion(), examen,
+		pantallaTestUtilities.grabarTestFinalizado(cargarDatos.getTest(), idSeccion, examen,
 		        cargarDatos.getCapituloBibliaSeleccionado(), cargarDatos.getTema(), cargarDatos.getTipoTestSeleccionado(),
 		        cargarDatos.getExamenReal());
 

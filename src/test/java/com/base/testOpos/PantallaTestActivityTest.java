@@ -38,6 +38,11 @@ public class PantallaTestActivityTest {
 		activity.findViewById(idBoton).performClick();
 	}
 
+	private static String pregunta(PantallaTestActivity activity) {
+		LinearLayout barra = (LinearLayout) ((LinearLayout) activity.findViewById(R.id.barraPregunta01)).getChildAt(0);
+		return ((Button) barra.getChildAt(0)).getText().toString();
+	}
+
 	private static String resultado(PantallaTestActivity activity) {
 		return ((TextView) activity.findViewById(R.id.textoResultado)).getText().toString();
 	}
@@ -54,8 +59,7 @@ public class PantallaTestActivityTest {
 				"parametrosApp", new ParametrosApp(), "testSeleccionado", test(1), "seccion", 1);
 		assertEquals("Test 1", activity.getTitle());
 		assertEquals("1", valor("SELECT estado FROM Test WHERE idTest=1"));
-		LinearLayout barra = (LinearLayout) ((LinearLayout) activity.findViewById(R.id.barraPregunta01)).getChildAt(0);
-		assertEquals("¿En qué año se aprobó la Constitución Española?", ((Button) barra.getChildAt(0)).getText());
+		assertEquals("¿En qué año se aprobó la Constitución Española?", pregunta(activity));
 		LinearLayout respuestaB = (LinearLayout) activity.findViewById(R.id.barraRespuestaB);
 		assertEquals("1978", ((TextView) respuestaB.getChildAt(0)).getText());
 
@@ -69,6 +73,40 @@ public class PantallaTestActivityTest {
 		assertEquals("2", valor("SELECT estado FROM Test WHERE idTest=1"));
 		assertEquals("1 Test 1 2 1 2", valor(
 				"SELECT idTest||' '||nombreTest||' '||aciertos||' '||fallos||' '||preguntasFalladas FROM EstadisticasTest"));
+	}
+
+	@org.junit.Test
+	public void unaRondaDeCompeticionSinSeccionLlegaAlResultado() {
+		ParametrosApp parametrosApp = new ParametrosApp();
+		parametrosApp.setTipoAplicacion(3);
+		PantallaTestActivity activity = DatosPrueba.iniciar(PantallaTestActivity.class,
+				"parametrosApp", parametrosApp, "listaIdsPreguntas", "1,4,2", "posicionActual", 1);
+		assertEquals("¿Qué ley regula el procedimiento administrativo común?", pregunta(activity));
+
+		pulsar(activity, R.id.botonRespuestaA);
+		pulsar(activity, R.id.botonRespuestaB);
+
+		assertEquals("APROBADO: 2 aciertos de 2", resultado(activity));
+	}
+
+	@org.junit.Test
+	public void unSupuestoDeMemoriaAbreEnSuTextoYUnToqueMuestraLaPregunta() {
+		DatosPrueba.ejecutar("INSERT INTO supuestosMemorias VALUES (2, 'Un coche rojo pasó a las tres')",
+				"INSERT INTO Pregunta (idPregunta, idSupuestoMemoria, pregunta, pregunta2, respuestaA, solucion) VALUES (70, 2, '¿De qué color era el coche?', '', 'Rojo', 1)");
+		ParametrosApp parametrosApp = new ParametrosApp();
+		parametrosApp.setTipoAplicacion(6);
+		PantallaTestActivity activity = DatosPrueba.iniciar(PantallaTestActivity.class,
+				"parametrosApp", parametrosApp, "seccion", 4, "idSupuestoMemoria", 2);
+		View layoutPregunta = activity.findViewById(R.id.layoutPregunta);
+		TextView texto = (TextView) activity.findViewById(R.id.textoResultado);
+		assertEquals("Un coche rojo pasó a las tres", texto.getText().toString());
+		assertEquals(View.GONE, layoutPregunta.getVisibility());
+
+		texto.performClick();
+
+		assertEquals(View.GONE, texto.getVisibility());
+		assertEquals(View.VISIBLE, layoutPregunta.getVisibility());
+		assertEquals("¿De qué color era el coche?", pregunta(activity));
 	}
 
 	@org.junit.Test
