@@ -95,7 +95,7 @@ public class PantallaTestActivity extends Activity
 
 		preguntas = cargarDatos.getListaPreguntas();
 
-		isOrdenacion = parametrosApp.getTipoAplicacion() == 5 && Integer.valueOf(4).equals(cargarDatos.getIdSeccion());
+		isOrdenacion = parametrosApp.getTipoAplicacion() == 5 && idSeccion == 4;
 
 		if (parametrosApp.isTipoTextoTestCaracterImagen())
 		{
