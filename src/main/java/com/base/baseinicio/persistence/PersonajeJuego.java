@@ -178,7 +178,7 @@ public class PersonajeJuego {
 				}
 
 			});
-			linearLayoutPersonaje.setAnimation(rotate);
+			linearLayoutPersonaje.startAnimation(rotate);
 		}
 	}
 
@@ -208,7 +208,7 @@ public class PersonajeJuego {
 					
 				}   
 			});
-			linearLayoutPersonaje.setAnimation(rotate);
+			linearLayoutPersonaje.startAnimation(rotate);
 		}
 	}
 
@@ -245,7 +245,7 @@ public class PersonajeJuego {
 					linearLayoutPersonaje.setBackgroundResource(idImagenPersonajeFeliz01);
 			    } 
 			});
-			linearLayoutPersonaje.setAnimation(rotate);
+			linearLayoutPersonaje.startAnimation(rotate);
 		}
 	}
 
