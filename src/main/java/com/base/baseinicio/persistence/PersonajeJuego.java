@@ -77,11 +77,11 @@ public class PersonajeJuego {
 			// getLeft, getRight and getBottom are relative to the view's parent, so the margins
 			// only line up if that parent shares the character's coordinate space. The character's
 			// top sits on the view's bottom edge.
-			posicionXpersonaje = (int)view.getLeft();
+			posicionXpersonaje = view.getLeft();
 		} else {
-			posicionXpersonaje = (int)view.getRight()-anchoPersonaje;
+			posicionXpersonaje = view.getRight()-anchoPersonaje;
 		}
-		posicionYpersonaje = (int)view.getBottom();
+		posicionYpersonaje = view.getBottom();
 		// false makes the final animation move downward instead of upward.
 		elPersonajeSeEncuentraEnLaParteInferior = false;
 		
@@ -259,13 +259,13 @@ public class PersonajeJuego {
 		if(linearLayoutPersonaje != null) {
 			linearLayoutPersonaje.setVisibility(View.VISIBLE);
 			//ScaleAnimation                
-            final float _protagCenterY = (this.altoPantalla*2/3);
+            final float alturaFinalPersonaje = (this.altoPantalla*2/3);
             
             // Scales toward a target height of two thirds of the screen and a width of half that,
             // pivoting on the bottom-right corner. E.g. altoPantalla 1920 and a 200x400 character
             // give a 640x1280 target, scale 3.2 on both axes.
             final float scaleX = (float)((this.altoPantalla*2/3)/2)/anchoPersonaje;
-            final float scaleY = _protagCenterY/alturaPersonaje;
+            final float scaleY = alturaFinalPersonaje/alturaPersonaje;
             
             final ScaleAnimation scaleAnim = new ScaleAnimation(1, scaleX, 1, scaleY,  
             		ScaleAnimation.RELATIVE_TO_SELF, 1, 
