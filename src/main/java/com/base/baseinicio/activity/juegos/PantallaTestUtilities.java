@@ -177,7 +177,7 @@ public class PantallaTestUtilities {
 		}
 
 		// The cast requires the button to sit directly in a LinearLayout. Width and height both
-		// take parAnchoBotonRespectos... the same value, so answer buttons are always square.
+		// take parAnchoBotonRespuestas, so answer buttons are always square.
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) parBotonConRecursoImagen
 				.getLayoutParams();
 		params.width = parAnchoBotonRespuestas;
@@ -430,8 +430,7 @@ public class PantallaTestUtilities {
 			// that does not resolve is skipped with only a console line, and lAnchoTotalImagenes
 			// counts only shown images.
 			for (String imagen : listaImagenes) {
-				String lImagen = imagen;
-				lImagen = Utilidades.formateaNombreParaFichero(imagen);
+				String lImagen = Utilidades.formateaNombreParaFichero(imagen);
 
 				int idDrawable = Utilidades.getIdDrawable(activity, lImagen);
 				if (idDrawable > 0) {
