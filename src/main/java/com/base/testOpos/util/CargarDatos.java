@@ -327,8 +327,7 @@ public class CargarDatos implements InterfaceCargarDatos
 	@Override
 	public Integer getIdSeccion()
 	{
-		if (idSeccionSeleccionada == null) return null;
-		else return idSeccionSeleccionada;
+		return idSeccionSeleccionada;
 	}
 
 	/**
@@ -340,9 +339,7 @@ public class CargarDatos implements InterfaceCargarDatos
 
 		SeccionDAO seccionDAO = new SeccionDAO(activity);
 
-		Seccion seccion = seccionDAO.getSeccion(idSeccionSeleccionada);
-
-		return seccion;
+		return seccionDAO.getSeccion(idSeccionSeleccionada);
 	}
 
 	@Override
